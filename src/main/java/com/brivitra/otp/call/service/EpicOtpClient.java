@@ -1,5 +1,6 @@
 package com.brivitra.otp.call.service;
 
+import com.brivitra.otp.config.Configurations;
 import com.brivitra.otp.logs.LogFileCreator;
 import com.brivitra.otp.service.EpicOtpService;
 import com.brivitra.otp.service.EpicOtpService_Service;
@@ -38,7 +39,7 @@ public class EpicOtpClient {
 	public String getOtpRequest(String requestStr) {
 		try {
 			LogFileCreator.writeAPIRequestToLog(requestStr);
-			EpicOtpService_Service service= new EpicOtpService_Service(new URL("http://203.0.113.10:8888/EPIC_OTP_SERVICE_V1.05/EpicOtpService?WSDL"));
+			EpicOtpService_Service service= new EpicOtpService_Service(new URL(Configurations.OTP_WSDL_URL));
 
 			HeaderHandlerResolver handlerResolver = new HeaderHandlerResolver();
 			service.setHandlerResolver(handlerResolver);
@@ -55,7 +56,7 @@ public class EpicOtpClient {
 	public String getAuthRequest(String requestStr) {
 		try {
 			LogFileCreator.writeAPIRequestToLog(requestStr);
-			EpicOtpService_Service service= new EpicOtpService_Service(new URL("http://203.0.113.10:8888/EPIC_OTP_SERVICE_V1.05/EpicOtpService?WSDL"));
+			EpicOtpService_Service service= new EpicOtpService_Service(new URL(Configurations.OTP_WSDL_URL));
 
 			HeaderHandlerResolver handlerResolver = new HeaderHandlerResolver();
 			service.setHandlerResolver(handlerResolver);
