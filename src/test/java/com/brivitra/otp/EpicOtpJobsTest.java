@@ -99,10 +99,20 @@ class EpicOtpJobsTest {
 
 	@Test
 	void faultsAndUnreachableServiceGoToErrorLog() throws Exception {
+		EpicOtpClient client = new EpicOtpClient();
+		assertEquals("0166600", client.getOtpRequest("01666"));
+		assertEquals("0399900000001", client.getAuthRequest("03999000000"));
+		assertEquals("66600", client.getSubscribeReq("666"));
+		assertEquals("66600", client.getUnSubscribeReq("666"));
 		String password = Configurations.WS_PASSWORD;
 		Configurations.WS_PASSWORD = "not the stand-in's";
 		try {
 			assertEquals("-1", run("01666"));
+			// a failed call on a reused client gives no reply, not the one before it
+			assertEquals("", client.getOtpRequest("01666"));
+			assertEquals("", client.getAuthRequest("03999000000"));
+			assertEquals("", client.getSubscribeReq("666"));
+			assertEquals("", client.getUnSubscribeReq("666"));
 		} finally {
 			Configurations.WS_PASSWORD = password;
 		}

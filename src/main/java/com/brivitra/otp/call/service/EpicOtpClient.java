@@ -50,6 +50,7 @@ public class EpicOtpClient {
 			LogFileCreator.writeAPIResponceToLog(getOtpResponse());
 		} catch (Exception e) {
 			LogFileCreator.writeErrorToLog(e);
+			otpResponse = "";
 		}
 		return otpResponse;
 	}
@@ -67,6 +68,7 @@ public class EpicOtpClient {
 			LogFileCreator.writeAPIResponceToLog(getAuthResponse());
 		} catch (Exception e) {
 			LogFileCreator.writeErrorToLog(e);
+			authResponse = "";
 		}
 		return authResponse;
 	}
@@ -83,6 +85,7 @@ public class EpicOtpClient {
 			LogFileCreator.writeAPIResponceToLog(getSubscribeResponse());
 		} catch (Exception e) {
 			LogFileCreator.writeErrorToLog(e);
+			subscribeResponse = "";
 		}
 		return subscribeResponse;
 	}
@@ -99,6 +102,7 @@ public class EpicOtpClient {
 			LogFileCreator.writeAPIResponceToLog(getUnsubscribeResponse());
 		} catch (Exception e) {
 			LogFileCreator.writeErrorToLog(e);
+			unsubscribeResponse = "";
 		}
 		return unsubscribeResponse;
 	}
